@@ -1,0 +1,51 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class AppsFlyerLib$3
+    implements u2c9.u2ca {
+    private AppsFlyerLib appsFlyerLib;
+    private Map data;
+    private WeakReference contextRef;
+
+    AppsFlyerLib$3(AppsFlyerLib lib, Map map, WeakReference reference) {
+        appsFlyerLib = lib;
+        data = map;
+        contextRef = reference;
+    }
+
+    @Override
+    public final void ˎ(Map<String, String> map) {
+        // Entries from the callback are merged into data, replacing any existing value under the
+        // same key.
+        for (String s : map.keySet()) {
+            data.put(s, map.get(s));
+        }
+
+        storeDeepLinkAttribution(data);
+        AppsFlyerLib.access$4400(data);
+    }
+
+    @Override
+    public final void ˎ(String s) {
+        // Unlike the success path, the unchanged data is saved only when ˏॱ is set; otherwise the
+        // failure is ignored.
+        if (AppsFlyerLib.ˏॱ != null) {
+            storeDeepLinkAttribution(data);
+            AppsFlyerLib.ˏॱ.onAttributionFailure(s);
+        }
+    }
+
+    // Saves the attribution data as JSON, only while the context is still alive
+    private void storeDeepLinkAttribution(Map<String, String> map) {
+        if (contextRef.get() != null) {
+            String s = (new JSONObject(map)).toString();
+            AppsFlyerLib.ˋ((Context)contextRef.get(), "deeplinkAttribution", s);
+        }
+    }
+}
