@@ -10,10 +10,10 @@ import org.json.JSONObject;
 final class AppsFlyerLib$3
     implements u2c9.u2ca {
     private AppsFlyerLib appsFlyerLib;
-    private Map data;
-    private WeakReference contextRef;
+    private Map<String, String> data;
+    private WeakReference<Context> contextRef;
 
-    AppsFlyerLib$3(AppsFlyerLib lib, Map map, WeakReference reference) {
+    AppsFlyerLib$3(AppsFlyerLib lib, Map<String, String> map, WeakReference<Context> reference) {
         appsFlyerLib = lib;
         data = map;
         contextRef = reference;
@@ -44,8 +44,7 @@ final class AppsFlyerLib$3
     // Saves the attribution data as JSON, only while the context is still alive
     private void storeDeepLinkAttribution(Map<String, String> map) {
         if (contextRef.get() != null) {
-            String s = (new JSONObject(map)).toString();
-            AppsFlyerLib.ˋ((Context)contextRef.get(), "deeplinkAttribution", s);
+            AppsFlyerLib.ˋ(contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }
