@@ -23,8 +23,8 @@ final class AppsFlyerLib$3
     public final void ˎ(Map<String, String> map) {
         // Entries from the callback are merged into data, replacing any existing value under the
         // same key.
-        for (String s : map.keySet()) {
-            data.put(s, map.get(s));
+        for (String key : map.keySet()) {
+            data.put(key, map.get(key));
         }
 
         storeDeepLinkAttribution(data);
@@ -32,12 +32,12 @@ final class AppsFlyerLib$3
     }
 
     @Override
-    public final void ˎ(String s) {
+    public final void ˎ(String error) {
         // Unlike the success path, the unchanged data is saved only when ˏॱ is set; otherwise the
         // failure is ignored.
         if (AppsFlyerLib.ˏॱ != null) {
             storeDeepLinkAttribution(data);
-            AppsFlyerLib.ˏॱ.onAttributionFailure(s);
+            AppsFlyerLib.ˏॱ.onAttributionFailure(error);
         }
     }
 

@@ -6,6 +6,6 @@ final class u2c9 {
     interface u2ca {
         void ˎ(Map<String, String> map);
 
-        void ˎ(String s);
+        void ˎ(String error);
     }
 }

@@ -21,8 +21,8 @@ public class AttributionCallbackTest implements AppsFlyerConversionListener {
         delivered = map;
     }
 
-    public void onAttributionFailure(String s) {
-        failure = s;
+    public void onAttributionFailure(String error) {
+        failure = error;
     }
 
     String saved() {
