@@ -12,7 +12,7 @@ public class AppsFlyerLib {
     }
 
     static void ˋ(Context context, String key, String value) {
-        context.getSharedPreferences("attribution-data", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("attribution-data", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     static void access$4400(Map<String, String> map) {
